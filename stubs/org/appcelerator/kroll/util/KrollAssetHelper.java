@@ -1,4 +1,5 @@
-// Stand-in for the Titanium SDK, which no registry serves: only what this app calls.
+// Stand-in for the Titanium SDK, which no registry serves: only what this app calls; the
+// asset loading that uses the decryptor is not rebuilt.
 package org.appcelerator.kroll.util;
 
 public class KrollAssetHelper
@@ -8,10 +9,7 @@ public class KrollAssetHelper
 	{
 	}
 
-	private static AssetCrypt assetCrypt;
-
 	public static void setAssetCrypt(AssetCrypt crypt)
 	{
-		assetCrypt = crypt;
 	}
 }
