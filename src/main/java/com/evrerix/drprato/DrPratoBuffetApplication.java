@@ -20,15 +20,16 @@ public final class DrPratoBuffetApplication extends TiApplication {
 	 * appInfo, the asset decryptor and the asset cache are set up before super.onCreate() and
 	 * postAppInfo(), so those calls can already read them.
 	 */
-	@Override public void onCreate() {final V8Runtime runtime;	appInfo = new DrPratoBuffetAppInfo(this);
-// The decryptor is installed before the cache is initialised, so the cache is never initialised
-// without one.
-KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
-KrollAssetCache.init(this);
+	@Override public void onCreate() {
+		appInfo = new DrPratoBuffetAppInfo(this);
+		// The decryptor is installed before the cache is initialised, so the cache is never initialised
+		// without one.
+		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
+		KrollAssetCache.init(this);
 		super.onCreate();
 		postAppInfo();
 
-		runtime = new V8Runtime();
+		final V8Runtime runtime = new V8Runtime();
 
 		// Each bootstrap class is loaded by name. Any failure aborts onCreate: RuntimeExceptions
 		// are rethrown as they are, and checked exceptions and Errors are wrapped in a
