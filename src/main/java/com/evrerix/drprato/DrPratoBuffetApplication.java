@@ -37,37 +37,37 @@ public final class DrPratoBuffetApplication extends TiApplication {
 		try {
 			runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
+			Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		try {
 			runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiAnimationBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.animation.TiAnimationBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		try {
 			runtime.addExternalModule("com.williamrijksen.onesignal", (Class) Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
+			Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		try {
 			runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "av.imageview.ImageviewAndroidBootstrap");
+			Log.e(TAG, "Failed to add external module: av.imageview.ImageviewAndroidBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		try {
 			runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.BarcodeBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.barcode.BarcodeBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.barcode.BarcodeBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		try {
 			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 		try {
@@ -75,7 +75,7 @@ public final class DrPratoBuffetApplication extends TiApplication {
 			// module above.
 			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+			Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
 
@@ -92,8 +92,7 @@ public final class DrPratoBuffetApplication extends TiApplication {
 			java.lang.reflect.Method m = cls.getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
-			String msg = "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
 			if (t instanceof InvocationTargetException) {
 				if (t.getCause() != null) {
 					t = t.getCause();
@@ -121,8 +120,7 @@ public final class DrPratoBuffetApplication extends TiApplication {
 			java.lang.reflect.Method m = cls.getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
-			String msg = "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			if (t instanceof InvocationTargetException) {
 				if (t.getCause() != null) {
 					t = t.getCause();
@@ -148,8 +146,7 @@ public final class DrPratoBuffetApplication extends TiApplication {
 			java.lang.reflect.Method m = cls.getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
-			String msg = "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			if (t instanceof InvocationTargetException) {
 				if (t.getCause() != null) {
 					t = t.getCause();
@@ -175,8 +172,7 @@ public final class DrPratoBuffetApplication extends TiApplication {
 			java.lang.reflect.Method m = cls.getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
-			String msg = "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()";
-			Log.e(TAG, msg);
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			if (t instanceof InvocationTargetException) {
 				if (t.getCause() != null) {
 					t = t.getCause();
